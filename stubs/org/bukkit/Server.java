@@ -50,11 +50,11 @@ public class Server {
 					}
 				}
 			} else if (words[0].equals("/lifespan")) {
-				plugin.onCommand(console, new Command(), "lifespan", words);
+				if (!plugin.onCommand(console, new Command(), "lifespan", words)) console.sendMessage("/lifespan");
 			} else {
 				Player player = players.computeIfAbsent(words[0], name -> new Player(name, new Location(world, players.size(), 64, 0)));
 				if (words[1].equals("/lifespan")) {
-					plugin.onCommand(player, new Command(), "lifespan", words);
+					if (!plugin.onCommand(player, new Command(), "lifespan", words)) player.sendMessage("/lifespan");
 				} else if (words[1].equals("diamond")) {
 					player.getLocation().add(0, -1, 0).getBlock().setType(Material.DIAMOND_BLOCK);
 				} else {

@@ -104,6 +104,7 @@ public class Age extends JavaPlugin implements Listener {
 			int lifeleft = lifespan - i;
 			lifeleft = lifeleft / 60;
 			player.sendMessage(ChatColor.GREEN + "You Have " + ChatColor.GOLD + lifeleft + ChatColor.GREEN + " Years Left To Live");
+			return true;
 		}
 		
 		return false;
