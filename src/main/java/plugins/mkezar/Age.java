@@ -28,7 +28,7 @@ public class Age extends JavaPlugin implements Listener {
 	 * Age in seconds for each player, keyed by UUID string; entries stay after quitting, so age
 	 * carries over to the next join.
 	 */
-	HashMap<String, Integer> hm = new HashMap<>();
+	HashMap<String, Integer> ages = new HashMap<>();
 	private static BukkitRunnable age = null;
 	// aging task of each online player, keyed by UUID
 	private final HashMap<String, BukkitRunnable> tasks = new HashMap<>();
@@ -47,19 +47,19 @@ public class Age extends JavaPlugin implements Listener {
 		final Player player = e.getPlayer();
 		final World world = player.getWorld();
 		
-		if (!(hm.containsKey(player.getUniqueId().toString()))){
-			hm.put(player.getUniqueId().toString(), 0);
+		if (!(ages.containsKey(player.getUniqueId().toString()))){
+			ages.put(player.getUniqueId().toString(), 0);
 			
 		}
 		
 		// one year of age per second; slowed at 1800, dies at 3600
 		age = new BukkitRunnable(){
 			public void run(){
-				Integer i = hm.get(player.getUniqueId().toString());
+				Integer i = ages.get(player.getUniqueId().toString());
 				
 				i = i + 1;
                 
-                hm.put(player.getUniqueId().toString(), i);
+                ages.put(player.getUniqueId().toString(), i);
                 
                 // The check is exact equality, so the slowness is applied once, when the counter
                 // passes 1800 (about 30 minutes of play at one tick per second).
@@ -77,7 +77,7 @@ public class Age extends JavaPlugin implements Listener {
                     i = 0;
                     
                     world.playSound(player.getLocation(), Sound.BLAZE_DEATH, 1, 1);
-                    hm.put(player.getUniqueId().toString(), i);
+                    ages.put(player.getUniqueId().toString(), i);
                 }
 			}
 		};
@@ -97,7 +97,7 @@ public class Age extends JavaPlugin implements Listener {
 		if(commandLabel.equalsIgnoreCase("lifespan") && sender instanceof Player){
 			Player player = (Player) sender;
 			// The map entry is made on join, so a player who is online always has an age here.
-			Integer i = hm.get(player.getUniqueId().toString());		
+			Integer i = ages.get(player.getUniqueId().toString());		
 			int lifespan = 3600;
 			// Age is kept in seconds and divided by 60, so each reported year is 60 seconds; at
 			// age 1800 this gives (3600 - 1800) / 60 = 30.
@@ -119,13 +119,13 @@ public class Age extends JavaPlugin implements Listener {
 	    if (block.getType().equals(Material.DIAMOND_BLOCK)) {
 	    	// Turning the block into dirt means each diamond block resets the age only once.
 	    	block.setType(Material.DIRT);
-			Integer i = hm.get(player.getUniqueId().toString());
+			Integer i = ages.get(player.getUniqueId().toString());
 	    	i = 0;
 	    	player.sendMessage(ChatColor.GOLD + "You Are A Baby Again!");
 	    	player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, T);
 	    	player.playSound(player.getLocation(), Sound.VILLAGER_YES, 1, 1);
 	    	player.playSound(player.getLocation(), Sound.ENDERDRAGON_WINGS, 1, 1);
-	    	hm.put(player.getUniqueId().toString(), i);
+	    	ages.put(player.getUniqueId().toString(), i);
 	    }
 	}
 	private static final Object T = null;
