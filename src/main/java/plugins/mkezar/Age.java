@@ -122,11 +122,10 @@ public class Age extends JavaPlugin implements Listener {
 			Integer i = ages.get(player.getUniqueId().toString());
 	    	i = 0;
 	    	player.sendMessage(ChatColor.GOLD + "You Are A Baby Again!");
-	    	player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, T);
+	    	player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, null);
 	    	player.playSound(player.getLocation(), Sound.VILLAGER_YES, 1, 1);
 	    	player.playSound(player.getLocation(), Sound.ENDERDRAGON_WINGS, 1, 1);
 	    	ages.put(player.getUniqueId().toString(), i);
 	    }
 	}
-	private static final Object T = null;
 }
